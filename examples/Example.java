@@ -46,7 +46,10 @@ public class Example
 	{
 		ApStyle style = (ApStyle) Class.forName("com.ge.med.StdAnno." + args[1] + "ApStyle").getDeclaredConstructor().newInstance();
 		final Properties header = new Properties();
-		header.load(new InputStreamReader(new FileInputStream(args[2]), "UTF-8"));
+		try (FileInputStream in = new FileInputStream(args[2]))
+		{
+			header.load(new InputStreamReader(in, "UTF-8"));
+		}
 		style.valueAccessor = new ApValueAccessor()
 		{
 			public ApDicomElement getValue(int group, int element, int index, int type)
