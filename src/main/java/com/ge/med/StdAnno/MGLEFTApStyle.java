@@ -247,7 +247,7 @@ public class MGLEFTApStyle extends ApStyle
 	ApStringHash MonthTable = new ApStringHash();
 	ApStringHash FlipPossibilities = new ApStringHash();
 	private static int nbLocations = 0;
-	private static String [][]descriptions = (String[][])null;
+	private static String [][]descriptions = null;
 	// Tooltip texts, indexed by language and annotation location
 	static
 	{

@@ -50,8 +50,8 @@ public class CVWindowController extends WLMouseController {
 	public void mouseDragged(MouseEvent me) {
             
             Point p = me.getPoint();
-            double dx = (double) (p.x - this.start_pt.x);
-            double dy = (double) (p.y - this.start_pt.y);
+            double dx = p.x - this.start_pt.x;
+            double dy = p.y - this.start_pt.y;
             this.wwwl(dx, dy); 
             this.prev_pt.setLocation(p);
 	}
@@ -93,8 +93,8 @@ public class CVWindowController extends WLMouseController {
             this.wlCapable.setWinMinMax(min, max);            
         }
         else {       
-                double wwdelta = wwSensitivity * (double) dx;
-                double wldelta = wlSensitivity * (double) dy;
+                double wwdelta = wwSensitivity * dx;
+                double wldelta = wlSensitivity * dy;
 
                 if (modality.equalsIgnoreCase("CT")) {
                         wldelta *= -1;		// invert level direction for CT
