@@ -1215,14 +1215,14 @@ public class MGLEFTApStyle extends ApStyle
 	{
 		return nbLocations;
 	}
-	public String getTooltip (int line, int col)
+	public String getTooltip (int language, int location)
 	{
-		if (line < 0 || line >= descriptions.length)
+		if (language < 0 || language >= descriptions.length)
 			return null;
-		if (col < 0 || col >= descriptions[line].length)
+		if (location < 0 || location >= descriptions[language].length)
 			return null;
 		else
-			return descriptions[line][col];
+			return descriptions[language][location];
 	}
 	public void build (ApStyle a)
 	{

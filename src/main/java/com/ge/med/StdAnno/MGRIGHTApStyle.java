@@ -983,13 +983,13 @@ public class MGRIGHTApStyle extends ApStyle
 		return nbLocations;
 	}
 
-	public String getTooltip(int lang, int i)
+	public String getTooltip(int language, int location)
 	{
-		if ((lang <0) || (lang>= descriptions.length))
+		if ((language <0) || (language>= descriptions.length))
 			return null;
-		if ((i < 0) || (i >= descriptions[lang].length))
+		if ((location < 0) || (location >= descriptions[language].length))
 			return null;
-		return descriptions[lang][i];
+		return descriptions[language][location];
 	}
 
 	public void build(ApStyle style )
