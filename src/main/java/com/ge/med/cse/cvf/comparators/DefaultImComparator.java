@@ -171,11 +171,11 @@ public class DefaultImComparator implements Comparator {
         int sn1 = 0;
         int sn2 = 0;
         
-        XpDicomElement dicmElem = new XpDicomElement(0x20, 0x13);
+        XpDicomElement dicomElem = new XpDicomElement(0x20, 0x13);
         
-        obj1.getValue(dicmElem);
+        obj1.getValue(dicomElem);
                 
-        sn1 = dicmElem.getIntValue();
+        sn1 = dicomElem.getIntValue();
                 
         sn2 = obj2.intValue();
         
